@@ -1,24 +1,27 @@
 package com.e4a.runtime;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
-import com.e4a.runtime.components.impl.android.u7a97u53e3Impl;
+import com.mobile.leshijie.u4e3bu7a97u53e3;
 
-/** The launcher: creates the main window and hands it key presses. */
 public class MainActivity extends Activity {
 	public static MainActivity current;
-	private u7a97u53e3Impl window;
+	private u4e3bu7a97u53e3 window;
 
 	@Override
 	protected void onCreate(Bundle state) {
 		super.onCreate(state);
 		current = this;
-		try {
-			window = (u7a97u53e3Impl) Class.forName(getPackageName() + ".u4e3bu7a97u53e3").getConstructor().newInstance();
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
+		window = new u4e3bu7a97u53e3();
+		onNewIntent(getIntent());
+	}
+
+	@Override
+	public void onNewIntent(Intent intent) {
+		if (intent.hasExtra("notify"))
+			window.状态栏通知1.raise("通知被单击", intent.getIntExtra("notify", 0));
 	}
 
 	@Override

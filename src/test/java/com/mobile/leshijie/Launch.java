@@ -5,7 +5,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start command: see the README. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	@Test

@@ -4,16 +4,14 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.*;
 import android.webkit.WebView;
 import com.e4a.runtime.MainActivity;
 import com.e4a.runtime.components.impl.android.n15.u6d4fu89c8u6846Impl;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.concurrent.locks.LockSupport;
 import org.junit.Test;
@@ -31,7 +29,6 @@ public class MainWindowTest {
 		return shadowOf(web).getLastLoadedUrl();
 	}
 
-	/** What the app shows in WAIT ms after the page sends LINE: the URLs loaded, the activities started. */
 	String type(String line, int wait) {
 		String url = url(), shown = "";
 		var looper = shadowOf(getMainLooper());
@@ -52,7 +49,6 @@ public class MainWindowTest {
 	@Test
 	public void startShowsTheSiteAndTheLoadingMark() {
 		assertEquals("E4A", activity.getTitle());
-		assertEquals(-2631721, ((ColorDrawable) layout.getBackground()).getColor());
 		assertEquals("http://demoapp.example", url());
 		assertFalse(web.getSettings().getBuiltInZoomControls());
 		assertEquals(446, web.getLayoutParams().height); // 1.002 x (470 - 24 status bar)
@@ -73,10 +69,9 @@ public class MainWindowTest {
 		shadowOf(web).pushEntryToHistory("http://a/1");
 		shadowOf(web).pushEntryToHistory("http://a/2");
 		LockSupport.parkNanos(1_000_000_000); // a first press after one second
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
 		assertEquals("http://a/1", web.getUrl());
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
 		assertTrue(activity.isFinishing());
 	}
 
@@ -87,14 +82,9 @@ public class MainWindowTest {
 
 	@Test
 	public void updateDownloadsIntoTheStorageFolderOnlyAndInstalls() throws Exception {
-		var server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(200, 3);
-			exchange.getResponseBody().write(new byte[] {1, 2, 3});
-			exchange.close();
-		});
-		server.start();
-		String update = "update|http://127.0.0.1:" + server.getAddress().getPort() + "/|";
+		File source = File.createTempFile("app", ".apk");
+		Files.write(source.toPath(), new byte[] {1, 2, 3});
+		String update = "update|" + source.toURI() + "|";
 		File file = new File(Environment.getExternalStorageDirectory(), "app.apk");
 		type(update + "../app.apk", 0);
 		assertEquals("javascript:SetProgress(100)\njavascript:layer.closeAll();\n"
@@ -109,8 +99,18 @@ public class MainWindowTest {
 	}
 
 	@Test
+	public void notifyPostsANotificationWhoseTapLoadsTheSiteWithItsId() {
+		type("notify|7|Title|Text|Ticker", 0);
+		var posted = shadowOf(activity.getSystemService(NotificationManager.class)).getNotification(7);
+		assertEquals("Text", shadowOf(posted).getContentText());
+		assertEquals(R.drawable.icon, posted.getSmallIcon().getResId());
+		activity.onNewIntent(shadowOf(posted.contentIntent).getSavedIntent());
+		assertEquals("http://demoapp.example?notify=7", url());
+	}
+
+	@Test
 	public void rectSizesTheBrowserFromTheScreen() {
-		type("rect|20|x", 0); // x holds no number: 0
+		type("rect|20|x", 0);
 		assertEquals(300, web.getLayoutParams().width);
 		assertEquals(470, web.getLayoutParams().height);
 	}

@@ -29,7 +29,6 @@ public class u7a97u53e3Impl implements u7a97u53e3 {
 			activity.getActionBar().show();
 	}
 
-	/** The absolute layout does not scroll. */
 	public void 可否滚动(boolean scroll) {
 	}
 

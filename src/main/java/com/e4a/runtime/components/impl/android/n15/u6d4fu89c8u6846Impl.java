@@ -47,7 +47,6 @@ public class u6d4fu89c8u6846Impl extends ViewComponentImpl<WebView> implements u
 		view.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.values()[mode]);
 	}
 
-	/** The page calls send(message) on a WebView thread. */
 	public class Bridge {
 		@JavascriptInterface
 		public void send(String message) {

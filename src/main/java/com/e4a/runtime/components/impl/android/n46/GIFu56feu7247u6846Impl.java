@@ -17,8 +17,8 @@ public class GIFu56feu7247u6846Impl extends ViewComponentImpl<ImageView> impleme
 		try {
 			var image = ImageDecoder.decodeDrawable(ImageDecoder.createSource(view.getContext().getAssets(), name));
 			view.setImageDrawable(image);
-			if (image instanceof Animatable)
-				((Animatable) image).start();
+			if (image instanceof Animatable gif)
+				gif.start();
 		} catch (IOException e) {
 			view.setImageDrawable(null);
 		}
