@@ -189,7 +189,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	}
 	public void 下载器1$下载完毕(int 任务索引, boolean 下载结果) {
         浏览框1.跳转("javascript:layer.closeAll();");
-        u5e94u7528u76f8u5173u7c7b.安装应用(u5b58u50a8u5361u7c7b.取存储卡路径()+"/"+downName);
+        if (下载结果) u5e94u7528u76f8u5173u7c7b.安装应用(u5b58u50a8u5361u7c7b.取存储卡路径()+"/"+downName);
 	}
 
 	public void 状态栏通知1$通知被单击(int 通知ID) {
