@@ -63,7 +63,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	}
 
 	public void $define() {
-		主窗口 = (u7a97u53e3) this;
+		主窗口 = this;
 		主窗口.标题("E4A");
 		主窗口.背景颜色(-2631721);
 		主窗口.布局(IntegerVariant.getIntegerVariant(4));
@@ -71,7 +71,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		主窗口.可否滚动(false);
 		u6d4fu89c8u6846Impl browserImpl = new u6d4fu89c8u6846Impl(主窗口);
 		Objects.initializeProperties(browserImpl);
-		浏览框1 = (u6d4fu89c8u6846) browserImpl;
+		浏览框1 = browserImpl;
 		// positions and sizes are fractions of the screen (height without navigation and status bar)
 		浏览框1.左边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		浏览框1.顶边((int) u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
@@ -80,10 +80,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		浏览框1.可视(true);
 		u6743u9650u64cdu4f5cImpl permissionImpl = new u6743u9650u64cdu4f5cImpl(主窗口);
 		Objects.initializeProperties(permissionImpl);
-		权限操作1 = (u6743u9650u64cdu4f5c) permissionImpl;
+		权限操作1 = permissionImpl;
 		GIFu56feu7247u6846Impl gifImpl = new GIFu56feu7247u6846Impl(主窗口);
 		Objects.initializeProperties(gifImpl);
-		GIF图片框1 = (GIFu56feu7247u6846) gifImpl;
+		GIF图片框1 = gifImpl;
 		GIF图片框1.左边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.425).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
 		GIF图片框1.顶边((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.451).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度_不含导航栏() - u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
 		GIF图片框1.宽度((int) u7b97u672fu8fd0u7b97.取整(DoubleVariant.getDoubleVariant(0.15).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
@@ -93,10 +93,10 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		GIF图片框1.可视(true);
 		u72b6u6001u680fu901au77e5Impl notifyImpl = new u72b6u6001u680fu901au77e5Impl(主窗口);
 		Objects.initializeProperties(notifyImpl);
-		状态栏通知1 = (u72b6u6001u680fu901au77e5) notifyImpl;
+		状态栏通知1 = notifyImpl;
 		u4e0bu8f7du5668Impl downloaderImpl = new u4e0bu8f7du5668Impl(主窗口);
 		Objects.initializeProperties(downloaderImpl);
-		下载器1 = (u4e0bu8f7du5668) downloaderImpl;
+		下载器1 = downloaderImpl;
 		EventDispatcher.registerEvent(this, "\u4e0b\u8f7d\u56681", "\u4e0b\u8f7d\u5b8c\u6bd5");
 		EventDispatcher.registerEvent(this, "\u4e0b\u8f7d\u56681", "\u8fdb\u5ea6\u6539\u53d8");
 		EventDispatcher.registerEvent(this, "\u72b6\u6001\u680f\u901a\u77e51", "\u901a\u77e5\u88ab\u5355\u51fb");
@@ -128,7 +128,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	}
 
 	public void 浏览框1$接口事件(String 网页消息) {
-		String args[]= (String[]) u6587u672cu64cdu4f5c.分割文本(网页消息,"|");
+		String args[]= u6587u672cu64cdu4f5c.分割文本(网页消息,"|");
 		if (args[0].equals("version")) {
 			浏览框1.跳转("javascript:chkversion("+ver +")");
 		} else if (args[0].equals("update")) {
@@ -145,7 +145,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		} else if (args[0].equals("display")) {
 			浏览框1.显示方式(u8f6cu6362u64cdu4f5c.到整数(args[1]));
 		} else if (args[0].equals("viewhv")) {
-			u7cfbu7edfu76f8u5173u7c7b.置屏幕方向((u8f6cu6362u64cdu4f5c.到整数(args[1])));
+			u7cfbu7edfu76f8u5173u7c7b.置屏幕方向(u8f6cu6362u64cdu4f5c.到整数(args[1]));
 		} else if (args[0].equals("notify")) {
 			状态栏通知1.添加通知(u8f6cu6362u64cdu4f5c.到整数(args[1]),args[2],args[3],args[4],R.drawable.icon,true,false);
 		} else if (args[0].equals("openurl")) {
@@ -185,7 +185,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	@SimpleDataElement
 	public String downName="demoapp.apk";
 	public void 下载器1$进度改变(int 任务索引, int 文件总大小, int 已下载大小, int 下载进度) {
-        浏览框1.跳转("javascript:SetProgress("+Integer.toString(下载进度)+")");
+        浏览框1.跳转("javascript:SetProgress("+下载进度+")");
 	}
 	public void 下载器1$下载完毕(int 任务索引, boolean 下载结果) {
         浏览框1.跳转("javascript:layer.closeAll();");
